@@ -31,7 +31,7 @@ public class child_fevorit_5 extends Fragment {
     String[] uv = {};
     String[] str2;
     List<Fevret_datatype> fevretlist;
-    Test db;
+    DataBaseHelper db;
     private int position_cat;
 	adp_1 adp;
 	ListView lv,list1;
@@ -49,12 +49,12 @@ public class child_fevorit_5 extends Fragment {
         View root = inflater.inflate(R.layout.fragment_child, container, false);
         lv = (ListView) root.findViewById(R.id.lv);
    
-        db = new Test(getActivity());
+        db = new DataBaseHelper(getActivity());
 		// A failed copy surfaces as an Error rather than an IOException, so this catch only sees
 		// other IOExceptions.
 		try {
 			db.createDataBase();
-			db.openDatabase();
+			db.openDataBase();
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}

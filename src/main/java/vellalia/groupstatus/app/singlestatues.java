@@ -1,8 +1,8 @@
 /*
  * Activity that pages through one list of status texts, opening at a given index, and lets the
  * user copy, share or save the current text as a favourite. The text array and start index arrive
- * as intent extras. A PagerAdapter inflates one styled TextView per entry, and each page it builds
- * updates sms_fevret and currentPosition, which the button handlers then read. Colours and button
+ * as intent extras. A PagerAdapter inflates one styled TextView per entry, and the page shown sets
+ * sms_fevret and currentPosition, which the button handlers then read. Colours and button
  * artwork follow MainActivity.main_cat_position, and MainActivity.tital supplies the title and
  * favourite label. A StartApp ad is scheduled on start, on copy and while paging, and the showing
  * flag keeps only one request pending at a time.
@@ -77,7 +77,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 	/**
 	 * Favourites store, created and opened in onCreate before any click can use it.
 	 */
-	Test db;
+	DataBaseHelper db;
 	 private ClipboardManager myClipboard;
 	 private TabsPagerAdapter mAdapter;
 		private ViewPager viewPager;
@@ -105,12 +105,12 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 		setContentView(R.layout.single);
 	
 				
-			db=new Test(this);
+			db=new DataBaseHelper(this);
 			 // An IOException here is only printed, so the activity continues even if the
 			 // favourites database was not created.
 			 try{
 			db.createDataBase();
-			db.openDatabase();
+			db.openDataBase();
 			 } 
 			  catch (IOException e) {
 				e.printStackTrace();
@@ -193,7 +193,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 				ViewPager pagera = (ViewPager) (findViewById(R.id.pagera));
 				pagera.setAdapter(single_Jokes_pager_list);
 				// Jumps to the requested page; the pager builds that page and its neighbours, and
-				// each instantiateItem call moves currentPosition.
+				// setPrimaryItem moves currentPosition to the page shown.
 				pagera.setCurrentItem(currentPosition);
 				// Schedules the first ad three seconds after start; showing blocks further
 				// scheduling until the runnable has finished.
@@ -255,8 +255,8 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
         @Override
 
         public Object instantiateItem(ViewGroup collection, int position) {
-			// Uses currentPosition as the previous page build left it, so an ad is queued when
-			// that index is a multiple of 3 (0, 3, 6) and none is already pending.
+			// Queues an ad while paging when the page shown so far is a multiple of 3 (0, 3, 6)
+			// and none is already pending.
 			if (currentPosition % 3 == 0) {
 				if (!showing) {
 					showing = true;
@@ -271,17 +271,6 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
             dateText = (TextView) singleJokeView.findViewById(R.id.textView11_cust);
 
             dateText.setTypeface(face);
-// Page 0 sets the favourite text and currentPosition to itself; any other page sets them to the
-// page before it. For example, building page 5 sets both to index 4, while the view still shows
-// finalStatues[5].
-if (position == 0) {
- sms_fevret = finalStatues[position];
-currentPosition = position;
-} else {
-int p1 = position - 1;
- sms_fevret = finalStatues[p1];
-currentPosition = p1;
-}
             // Long texts scroll inside the page instead of being cut off.
             dateText.setMovementMethod(new ScrollingMovementMethod());
 
@@ -364,6 +353,9 @@ currentPosition = p1;
         public void setPrimaryItem(ViewGroup container, int position, Object object) {
 
             super.setPrimaryItem(container, position, object);
+            // The page shown: copy, share and the favourite button act on its text.
+            sms_fevret = finalStatues[position];
+            currentPosition = position;
 
         }
 
@@ -382,8 +374,7 @@ currentPosition = p1;
 	@Override
 	public void onClick(View v)
 	{
-	       // Share and copy both read finalStatues[currentPosition], the index last set by
-	       // instantiateItem.
+	       // Share and copy both read finalStatues[currentPosition], the page shown.
 	       switch(v.getId())
 	        {
 	            case R.id.ib_share:

@@ -24,7 +24,7 @@ import java.util.List;
  * open the file at DATABASE_PATH directly and close it again, rather than going through the
  * helper's own connection.
  */
-public class Test extends SQLiteOpenHelper {
+public class DataBaseHelper extends SQLiteOpenHelper {
 
 		 private static final String DATABASE_NAME = "common.sqlite";
 		 
@@ -34,7 +34,7 @@ public class Test extends SQLiteOpenHelper {
 		 
 	    //The Android's default system path of your application database.
 	    @SuppressLint("SdCardPath")
-		public static final String DATABASE_PATH = "/data/data/"+Global.Packegename+"/databases/";
+		public final String DATABASE_PATH;
 
 		public static final String DATABASE_PATH1 = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/back-farmer";
 		private final Context myContext;
@@ -47,12 +47,13 @@ public class Test extends SQLiteOpenHelper {
 	     * Takes and keeps a reference of the passed context in order to access to the application assets and resources.
 	     * @param context
 	     */
-	    public Test(Context context) {
+	    public DataBaseHelper(Context context) {
 	 
 	    	// The file name is repeated here and in every path below, so changing DATABASE_NAME
 	    	// alone changes nothing.
 	    	super(context, "common.sqlite" , null, DATABASE_VERSION);
 	        this.myContext = context;
+	        DATABASE_PATH = context.getDatabasePath("common.sqlite").getParent() + "/";
 	    }	
 
 
@@ -231,9 +232,7 @@ public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
     
     public void copyDatabackup() throws IOException{
     	
-    		// No separator is inserted, so the file name is joined directly onto the
-    		// external-storage path.
-    		String outFileName = Environment.getExternalStorageDirectory().getAbsolutePath() + "common.sqlite";
+    		String outFileName = Environment.getExternalStorageDirectory().getAbsolutePath() + "/common.sqlite";
     	
     	
     	 	OutputStream myOutput =new FileOutputStream(outFileName);
@@ -256,7 +255,7 @@ public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
  
     }
  
-    public void openDatabase() throws SQLException{
+    public void openDataBase() throws SQLException{
     	//Open the database
         String myPath = DATABASE_PATH + "common.sqlite";
     	// Opens a second connection to the same file. This one is separate from the helper's own
@@ -292,7 +291,7 @@ public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
 	}
 	
 	public void 	 insert_live_score(String m_no,String m_date,String main_cat)
-     {openDatabase();
+     {openDataBase();
 	 // The values are bound as parameters, in column order categry, sms, cat_text.
 	 String quiry= "insert into "+TABAL_SURVEY+""+" (categry,sms,cat_text)"+" values (?,?,?)";
 	 Log.v("quiry", ""+quiry);
@@ -319,7 +318,7 @@ public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
 	 */
 	public List<Fevret_datatype> fevretlist_single(String cat)
 	{
-		openDatabase();
+		openDataBase();
 	  
 		String quiry = "Select * from " +TABAL_SURVEY+" where cat_text=?";
 		Log.v("farmer name",quiry);
@@ -350,7 +349,7 @@ public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
 	
 	public void delete(int id)
 	 {
-	     openDatabase();
+	     openDataBase();
          	    try
 	     {
          	    	// The id is an int, so concatenating it into the where clause cannot inject
@@ -375,7 +374,7 @@ public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
 	public void restor(int id)
 	{
 		try {
-			this.openDatabase();
+			this.openDataBase();
 			
 			this.createDataBase();
  		} catch (IOException e) {
