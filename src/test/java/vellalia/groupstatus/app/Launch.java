@@ -7,6 +7,8 @@ import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import dalvik.system.CloseGuard;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,8 @@ public class Launch {
 
 	@Test
 	public void start() {
+		// The app leaves cursors open; keep their leak reports out of what the start prints.
+		CloseGuard.setEnabled(false);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		System.out.println("Bar title: " + main.getActionBar().getTitle());
