@@ -1,15 +1,10 @@
 /*
- * Stand-in for the UC Union ad SDK, a service that can't be had here: what a banner asks for.
+ * Stand-in for the UC Union ad SDK, a service that can't be had here: what a banner asks for. With
+ * no ad server, nothing reads what the request names.
  */
 package com.ucweb.union.ads;
 
 public class AdRequest {
-
-	final String pub;
-
-	AdRequest(String pub) {
-		this.pub = pub;
-	}
 
 	public static Builder newBuilder() {
 		return new Builder();
@@ -17,10 +12,7 @@ public class AdRequest {
 
 	public static class Builder {
 
-		private String pub;
-
 		public Builder pub(String pub) {
-			this.pub = pub;
 			return this;
 		}
 
@@ -29,7 +21,7 @@ public class AdRequest {
 		}
 
 		public AdRequest build() {
-			return new AdRequest(pub);
+			return new AdRequest();
 		}
 	}
 }

@@ -20,6 +20,6 @@ public class BannerAdView extends View implements UnionAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		listener.onAdError(this, new AdError(0, "no UC ad server here for " + request.pub));
+		listener.onAdError(this, new AdError(0));
 	}
 }

@@ -11,6 +11,6 @@ import com.ucweb.union.ads.mediation.internal.advertiser.c;
 public class k implements UnionAd {
 
 	static void a(k adapter, c advertiser, int errorCode) {
-		advertiser.listener.onAdError(adapter, new AdError(errorCode, "AdMob load failed"));
+		advertiser.listener.onAdError(adapter, new AdError(errorCode));
 	}
 }
