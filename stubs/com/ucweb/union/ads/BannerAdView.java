@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UC Union ad SDK, a service that can't be had here. The banner is an empty view;
- * with no ad server, a load tells the listener that no ad came.
+ * with no ad server, a load tells the listener that no ad came. With no ad it takes no room: it
+ * measures 0 by 0.
  */
 package com.ucweb.union.ads;
 
@@ -13,6 +14,11 @@ public class BannerAdView extends View implements UnionAd {
 
 	public BannerAdView(Context context) {
 		super(context);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(0, 0);
 	}
 
 	public void setAdListener(AdListener listener) {

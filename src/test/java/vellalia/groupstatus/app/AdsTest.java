@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.LinearLayout;
 
 import com.ucweb.union.ads.BannerAdView;
@@ -46,13 +47,17 @@ public class AdsTest {
 
 	@Test
 	public void bannerAndInterstitialHearThatNoAdCame() {
-		statueslist texts = Screens.category(Screens.start(), 0, 0);
+		Intent tapped = Screens.tap(Screens.list(Screens.start(), 0), 0);
+		long created = SystemClock.uptimeMillis();
+		statueslist texts = Robolectric.buildActivity(statueslist.class, tapped).setup().get();
 		LinearLayout container = (LinearLayout) texts.findViewById(R.id.AdContainer2);
 		assertTrue(container.getChildAt(0) instanceof BannerAdView);
 		assertTrue(logged("Banner::onAdError"));
 
 		String notReceived = "Ad not received no StartApp ad server here";
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+		// Drawing the rows' fade-in has moved the clock on since onCreate posted the interstitial.
+		shadowOf(Looper.getMainLooper())
+				.idleFor(Duration.ofMillis(created + 2900 - SystemClock.uptimeMillis()));
 		assertFalse(logged(notReceived));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		assertTrue(logged(notReceived));

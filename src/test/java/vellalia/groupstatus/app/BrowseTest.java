@@ -1,6 +1,7 @@
 package vellalia.groupstatus.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -73,6 +74,8 @@ public class BrowseTest {
 		texts.onCreateOptionsMenu(new RoboMenu(texts));
 		assertEquals("Birthday", texts.getActionBar().getTitle().toString());
 		assertEquals(2, texts.list1.getCount());
+		assertTrue(texts.list1.getHeight() > 0);
+		assertEquals(2, texts.list1.getChildCount());
 		assertEquals("Happy birthday! Another year older, ",
 				Screens.text(texts.list1, 0, R.id.text));
 		assertEquals(Color.parseColor("#9ee1af"),
