@@ -36,7 +36,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	    @SuppressLint("SdCardPath")
 		public final String DATABASE_PATH;
 
-		public static final String DATABASE_PATH1 = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/back-farmer";
+		public static final String DATABASE_PATH1 = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/back-farmer/";
 		private final Context myContext;
 		private SQLiteDatabase myDataBase;
 		private SQLiteDatabase myDataBase1;
@@ -108,8 +108,7 @@ public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
      * */
     public void createDataBase1() throws IOException{
  
-    	// This checks for the file under DATABASE_PATH1, but the copy below still writes to
-    	// DATABASE_PATH.
+    	// Checks for the file under DATABASE_PATH1 and, when it is missing, copies the asset there.
     	boolean dbExist = checkDataBase1();
     	if(dbExist){
     		//do nothing - database already exist
@@ -122,7 +121,7 @@ public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
         	try {
         		
     			this.close();
-    			copyDataBase();
+    			copyDataBase1();
  
     		} catch (IOException e) {
         		throw new Error("Error copying database");
@@ -207,8 +206,8 @@ public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
      * */
     private void copyDataBase1() throws IOException{
  
-    	// The backup folder is not created here, so opening the output stream fails if that
-    	// directory does not exist.
+    	// The backup folder is created first, so the output stream can be opened inside it.
+    	new File(DATABASE_PATH1).mkdirs();
     	String outFileName = DATABASE_PATH1 + "common.sqlite";
         	
         	OutputStream myOutput = new FileOutputStream(outFileName);
@@ -339,6 +338,7 @@ public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
              tmplist.add(d);
            }while(c.moveToNext());
             }
+       c.close();
 
 		// closing connection
 		closeDataBase();
@@ -368,8 +368,7 @@ public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
 	     }
 	
 	/**
-	 * The connection opened here is never closed. createDataBase may also call this.close(), which
-	 * leaves the direct connection in place.
+	 * Deletes the favourite with this id, then closes the connection opened here.
 	 */
 	public void restor(int id)
 	{
@@ -384,9 +383,8 @@ public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
 		
 		String quiry="delete from "+TABAL_SURVEY +" where id="+id;
     
-  // rawQuery compiles the statement but returns a cursor that is never read, so the delete is not
-  // known to run.
-  myDataBase.rawQuery(quiry,null);
+  myDataBase.execSQL(quiry);
+  closeDataBase();
 }
 
 }

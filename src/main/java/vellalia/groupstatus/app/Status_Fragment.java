@@ -20,9 +20,9 @@ public class Status_Fragment extends Fragment {
 
 	public static final String TAG = Status_Fragment.class.getName();
 	/**
-	 * Static, so it holds the last created strip and its views beyond this fragment's lifetime.
+	 * The strip of this fragment's view, held only as long as the fragment.
 	 */
-	public static PagerTabStrip mPagerTabStrip;
+	public PagerTabStrip mPagerTabStrip;
 
 	public static Status_Fragment newInstance() {
 		Status_Fragment fragment_status = new Status_Fragment();

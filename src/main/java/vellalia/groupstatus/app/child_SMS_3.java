@@ -141,6 +141,7 @@ public class child_SMS_3 extends Fragment {
 		            cur.moveToNext();
 		        }
 		        selectedSms = Statues;
+		        cur.close();
 		   
 		        
 		        // The cursor's data was copied into Statues beforehand, because closing the helper
@@ -153,9 +154,10 @@ public class child_SMS_3 extends Fragment {
 
 		});
 
-        // This runs after the cursor's contents were copied out, and the helper is closed right
-        // after.
+        // This runs after the cursor's contents were copied out, and the cursor and the helper are
+        // closed right after.
         cur.moveToPosition(0);
+        cur.close();
         myDbHelper.close();
         return root;
     }

@@ -176,8 +176,8 @@ public class child_fevorit_5 extends Fragment {
 			                                            
 			                       AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity()); 
 			         			  // The dialog created here is not the one shown. show() builds
-			         			  // another dialog from the builder, so the transparent background
-			         			  // is never applied.
+			         			  // another dialog from the builder, which gets the transparent
+			         			  // background too.
 			         			  AlertDialog a=alertDialog.create();
 			         			  a.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
 			         			  alertDialog.setTitle("Deleting...");
@@ -239,7 +239,7 @@ public class child_fevorit_5 extends Fragment {
 			         			    	  dialog.cancel();
 			         			      }
 			         			 });
-			         			  alertDialog.show();
+			         			  alertDialog.show().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
 			                }
 			            });
 

@@ -138,6 +138,7 @@ public class child_jokes_4 extends Fragment {
 		            cur.moveToNext();
 		        }
 		        selectedJokes = Statues;
+		        cur.close();
 		   
 		        
 		        // The rows were copied into Statues beforehand, because closing the helper ends
@@ -150,9 +151,10 @@ public class child_jokes_4 extends Fragment {
 
 		});
 
-        // The cursor is no longer used after this. The category names were copied out above and
-        // the helper is closed next.
+        // The cursor is no longer used after this. The category names were copied out above, and
+        // the cursor and the helper are closed next.
         cur.moveToPosition(0);
+        cur.close();
         myDbHelper.close();
         return root;
     }

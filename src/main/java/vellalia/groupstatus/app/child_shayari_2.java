@@ -159,6 +159,7 @@ public class child_shayari_2 extends Fragment
                 }
 
                 selectedShayaris= shayaris;
+                cursor1.close();
                 // The helper is closed only after every row has been copied out of the cursor.
                 myDbHelper.close();
                 Intent intent = new Intent(getActivity(), statueslist.class);
@@ -169,6 +170,7 @@ public class child_shayari_2 extends Fragment
             }
         });
         cursor.moveToPosition(0);
+        cursor.close();
         myDbHelper.close();
         return  rootView;
     }

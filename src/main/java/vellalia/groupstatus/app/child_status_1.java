@@ -212,6 +212,7 @@ public class child_status_1 extends Fragment {
                     cursor1.moveToNext();
                 }
                 selectedStatuses = statuses;
+                cursor1.close();
                 // Closed after the copy loop, once every status is held in the array.
                 myDbHelper.close();
                 Intent intent = new Intent(getActivity(), statueslist.class);
@@ -222,6 +223,7 @@ public class child_status_1 extends Fragment {
             }
         });
         cursor.moveToPosition(0);
+        cursor.close();
         // Closes the helper opened at the top; the adapter already holds its own title array, so
         // the list keeps working.
         myDbHelper.close();

@@ -93,6 +93,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 		     * cleared at the end of that runnable.
 		     */
 		    boolean showing;
+		    Handler handler = new Handler();
 	   String shayri;
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -147,10 +148,6 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 					// The saved list for the current main category is fetched on every click, so
 					// favourites inserted earlier are seen by the next comparison.
 					fevretlist_comper=db.fevretlist_single(MainActivity.main_cat);
-					// MainActivity's in-memory lists grow on every click, duplicate or not; only
-					// the database insert is skipped for duplicates.
-					MainActivity.fevret.add(sms_fevret);
-					MainActivity.fevret_title.add(MainActivity.tital);
 					// Compares each stored text with the current one using equals; every match
 					// clears comper_result and shows the toast, once per matching row.
 					for(int j=0;j<fevretlist_comper.size();j++)
@@ -168,6 +165,9 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 					{
 						
 				    	Log.e("sms list select", ""+sms_fevret);
+				    	// MainActivity's in-memory lists grow only with texts not yet saved.
+				    	MainActivity.fevret.add(sms_fevret);
+				    	MainActivity.fevret_title.add(MainActivity.tital);
 				    	// Saves the title, the text and the main category together.
 				    	db.insert_live_score(MainActivity.tital,sms_fevret,MainActivity.main_cat);
     			
@@ -200,7 +200,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 				if (!showing) {
 					showing = true;
 					// Show the ad after a short delay
-					new Handler().postDelayed(showAdRunnable, 3000);
+					handler.postDelayed(showAdRunnable, 3000);
 				}
 	}
 	
@@ -261,7 +261,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 				if (!showing) {
 					showing = true;
 
-					new Handler().postDelayed(showAdRunnable, 500);
+					handler.postDelayed(showAdRunnable, 500);
 				}
 			}
             LinearLayout singleJokeView = (LinearLayout)inflater.inflate(R.layout.custome_textview, null);
@@ -409,7 +409,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 							showing = true;
 
 							// Show the ad after a short delay
-							new Handler().postDelayed(showAdRunnable, 500);
+							handler.postDelayed(showAdRunnable, 500);
 						}
 		            	  Toast.makeText(getApplicationContext(),
 		            	"Text Copied", Toast.LENGTH_SHORT).show();
@@ -584,5 +584,14 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 		@Override
 		protected void onRestart() {
 			super.onRestart();
+		}
+
+		@Override
+		protected void onDestroy() {
+			// Drops an ad still pending when the screen is left, and closes the connection opened
+			// in onCreate.
+			handler.removeCallbacks(showAdRunnable);
+			db.closeDataBase();
+			super.onDestroy();
 		}
 }

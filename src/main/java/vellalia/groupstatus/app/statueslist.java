@@ -52,6 +52,7 @@ public class statueslist extends Activity implements
 	 * schedules the interstitial only when none is pending.
 	 */
 	boolean showing;
+	Handler handler;
 	// Loads and shows a StartApp interstitial, then allows it to be scheduled again
 	private Runnable showAdRunnable = new Runnable() {
 		public void run() {
@@ -185,7 +186,7 @@ public class statueslist extends Activity implements
 		if (!showing) {
 			showing = true;
 
-			Handler handler = new Handler();
+			handler = new Handler();
 			// The interstitial is attempted three seconds after the screen is created.
 			handler.postDelayed(showAdRunnable, 3000);
 
@@ -281,6 +282,13 @@ public class statueslist extends Activity implements
 	@Override
 	protected void onRestart() {
 		super.onRestart();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Drops an interstitial still pending when the screen is left.
+		handler.removeCallbacks(showAdRunnable);
+		super.onDestroy();
 	}
 
 	@Override

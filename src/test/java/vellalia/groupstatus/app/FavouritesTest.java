@@ -2,6 +2,7 @@ package vellalia.groupstatus.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -121,5 +122,20 @@ public class FavouritesTest {
 		assertEquals("a status", c.getString(0));
 		c.close();
 		copy.close();
+	}
+
+	@Test
+	public void restorDeletesTheFavouriteWithThatId() {
+		db.insert_live_score("Life", "a status", "status");
+		db.restor(db.fevretlist_single("status").get(0).getId());
+		assertEquals(0, db.fevretlist_single("status").size());
+	}
+
+	@Test
+	public void backupFolderGetsTheAssetCopyAndFavouritesStay() throws IOException {
+		db.insert_live_score("Life", "a status", "status");
+		db.createDataBase1();
+		assertEquals(1, db.fevretlist_single("status").size());
+		assertTrue(new File(DataBaseHelper.DATABASE_PATH1, "common.sqlite").exists());
 	}
 }

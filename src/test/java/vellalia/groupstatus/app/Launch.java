@@ -23,7 +23,8 @@ public class Launch {
 
 	@Test
 	public void start() {
-		// The app leaves cursors open; keep their leak reports out of what the start prints.
+		// The app leaves database connections open; keep their leak reports out of what the start
+		// prints.
 		CloseGuard.setEnabled(false);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
