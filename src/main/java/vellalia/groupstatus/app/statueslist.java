@@ -56,25 +56,25 @@ public class statueslist extends Activity implements
 	// Loads and shows a StartApp interstitial, then allows it to be scheduled again
 	private Runnable showAdRunnable = new Runnable() {
 		public void run() {
-			statueslist.this.startAppAd.loadAd(new AdEventListener() {
+			startAppAd.loadAd(new AdEventListener() {
 
 				public void onReceiveAd(Ad ad) {
-					Log.d(statueslist.this.TAG, "Ad received "
+					Log.d(TAG, "Ad received "
 							+ ad.getErrorMessage());
-					statueslist.this.startAppAd
+					startAppAd
 							.showAd(new AdDisplayListener() {
 								public void adClicked(Ad shownAd) {
 								}
 
 								public void adDisplayed(Ad shownAd) {
-									Log.d(statueslist.this.TAG,
+									Log.d(TAG,
 											"Ad displayed "
 													+ shownAd
 															.getErrorMessage());
 								}
 
 								public void adHidden(Ad shownAd) {
-									Log.d(statueslist.this.TAG, "Ad hidden "
+									Log.d(TAG, "Ad hidden "
 											+ shownAd
 													.getErrorMessage());
 								}
@@ -86,7 +86,7 @@ public class statueslist extends Activity implements
 				}
 
 				public void onFailedToReceiveAd(Ad ad) {
-					Log.d(statueslist.this.TAG,
+					Log.d(TAG,
 							"Ad not received "
 									+ ad.getErrorMessage());
 				}
@@ -98,7 +98,7 @@ public class statueslist extends Activity implements
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-			statueslist.this.showing = false;
+			showing = false;
 
 		}
 	};
@@ -255,7 +255,6 @@ public class statueslist extends Activity implements
 			break;
 		}
 
-		new android.R.drawable();
 		return true;
 	}
 
