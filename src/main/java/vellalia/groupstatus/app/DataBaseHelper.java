@@ -61,12 +61,12 @@ public class DataBaseHelper extends SQLiteOpenHelper {
  * Left empty because the schema ships inside the asset file rather than being built in code.
  */
 @Override
-public void onCreate(SQLiteDatabase arg0) {
+public void onCreate(SQLiteDatabase db) {
 	
 }
 
 @Override
-public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
+public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 	
 }
  

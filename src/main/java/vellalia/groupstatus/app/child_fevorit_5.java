@@ -117,7 +117,7 @@ public class child_fevorit_5 extends Fragment {
 
 		
 		@Override
-		public View getView(final int position, View arg1, ViewGroup parent) {
+		public View getView(final int position, View convertView, ViewGroup parent) {
 
 			// A new row is inflated on every call and the recycled view is ignored, so scroll cost
 			// grows with list length.

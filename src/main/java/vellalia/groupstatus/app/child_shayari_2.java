@@ -104,9 +104,9 @@ public class child_shayari_2 extends Fragment
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int row,long id) {
                 // category ids in the database start at 1
-                int position=arg2+1;
+                int position=row+1;
                 // Row 0 becomes cat_id "1" and row 2 becomes "3"; this lines up only while the
                 // category ids run 1, 2, 3 in the cat_id order used for the list.
                 String categoryId []= {String.valueOf(position)};

@@ -127,9 +127,9 @@ public class child_status_1 extends Fragment {
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int row,long id) {
                 // category ids in the database start at 1
-                int position=arg2+1;
+                int position=row+1;
 
                 // Row 3 becomes cat_id "4"; the id is passed as a bound query argument rather than
                 // joined into the SQL.

@@ -142,7 +142,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 
 			
 				@Override
-				public void onClick(View arg0) 
+				public void onClick(View view) 
 				{
 					
 					// The saved list for the current main category is fetched on every click, so
@@ -319,9 +319,9 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 
         @Override
 
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
 
-            return arg0 == arg1;
+            return view == object;
 
         }
 
@@ -329,7 +329,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 
         @Override
 
-        public void restoreState(Parcelable arg0, ClassLoader arg1) {
+        public void restoreState(Parcelable state, ClassLoader loader) {
 
 
 
