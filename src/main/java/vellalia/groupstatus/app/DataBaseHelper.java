@@ -30,7 +30,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		 
 		  public static final int DATABASE_VERSION = 1;
 		// Table Name
-		 private static final String TABAL_SURVEY = "fevret_list";
+		 private static final String TABLE_FEVRET = "fevret_list";
 		 
 	    //The Android's default system path of your application database.
 	    @SuppressLint("SdCardPath")
@@ -289,16 +289,16 @@ public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
  
 	}
 	
-	public void 	 insert_live_score(String m_no,String m_date,String main_cat)
+	public void 	 insert_fevret(String categry,String sms,String cat_text)
      {openDataBase();
 	 // The values are bound as parameters, in column order categry, sms, cat_text.
-	 String quiry= "insert into "+TABAL_SURVEY+""+" (categry,sms,cat_text)"+" values (?,?,?)";
+	 String quiry= "insert into "+TABLE_FEVRET+""+" (categry,sms,cat_text)"+" values (?,?,?)";
 	 Log.v("quiry", ""+quiry);
  // A failed insert is only logged, so callers cannot tell that nothing was written.
  try
      {
 	
-	myDataBase.execSQL(quiry, new Object[] {String.valueOf(m_no), String.valueOf(m_date), String.valueOf(main_cat)});
+	myDataBase.execSQL(quiry, new Object[] {String.valueOf(categry), String.valueOf(sms), String.valueOf(cat_text)});
 	 Log.v("success", "sucess");
      }catch(Exception e)
      {
@@ -319,7 +319,7 @@ public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 	{
 		openDataBase();
 	  
-		String quiry = "Select * from " +TABAL_SURVEY+" where cat_text=?";
+		String quiry = "Select * from " +TABLE_FEVRET+" where cat_text=?";
 		Log.v("farmer name",quiry);
        Cursor c = myDataBase.rawQuery(quiry,new String[] {String.valueOf(cat)});
        List<Fevret_datatype> tmplist = new ArrayList<Fevret_datatype>();
@@ -354,7 +354,7 @@ public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 	     {
          	    	// The id is an int, so concatenating it into the where clause cannot inject
          	    	// SQL text.
-         	    	myDataBase.delete(TABAL_SURVEY,"id=" +id,null);
+         	    	myDataBase.delete(TABLE_FEVRET,"id=" +id,null);
         	      
 		 Log.v("success", "sucess");
 	     }catch(Exception e)
@@ -381,7 +381,7 @@ public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		}
 		
 		
-		String quiry="delete from "+TABAL_SURVEY +" where id="+id;
+		String quiry="delete from "+TABLE_FEVRET +" where id="+id;
     
   myDataBase.execSQL(quiry);
   closeDataBase();

@@ -28,9 +28,9 @@ public class LazyAdapter extends BaseAdapter {
 	Animation animfade;
 	Typeface tf;
 
-	public LazyAdapter(Activity context, String[] adobeProducts) {
+	public LazyAdapter(Activity context, String[] titles) {
 		activity = context;
-		data = adobeProducts;
+		data = titles;
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

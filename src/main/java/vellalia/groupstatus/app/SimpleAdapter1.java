@@ -28,9 +28,9 @@ public class SimpleAdapter1 extends BaseAdapter {
 	Animation animfade;
 	Typeface tf;
 
-	public SimpleAdapter1(Activity context, String[] cellphone) {
+	public SimpleAdapter1(Activity context, String[] texts) {
 		activity = context;
-		data = cellphone;
+		data = texts;
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

@@ -33,7 +33,7 @@ public class child_fevorit_5 extends Fragment {
     List<Fevret_datatype> fevretlist;
     DataBaseHelper db;
     private int position_cat;
-	adp_1 adp;
+	FevretAdapter adp;
 	ListView lv,list1;
     public static child_fevorit_5 newInstance(Bundle bundle) {
         child_fevorit_5 fragmentFirst = new child_fevorit_5();
@@ -81,7 +81,7 @@ public class child_fevorit_5 extends Fragment {
         }  
         
         
-        	adp = new adp_1();
+        	adp = new FevretAdapter();
 			// With no favourites, no adapter is set, and the list shows nothing.
 			if (!fevretlist.isEmpty()) {
 				
@@ -96,7 +96,7 @@ public class child_fevorit_5 extends Fragment {
      * Reads the outer fevretlist on every call, so reassigning that field changes what the adapter
      * shows.
      */
-    public class adp_1 extends BaseAdapter
+    public class FevretAdapter extends BaseAdapter
     {
     	@Override
 		public int getCount() {

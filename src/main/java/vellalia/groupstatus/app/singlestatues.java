@@ -73,7 +73,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 	
 	Animation fade;
 	 public static TextView tv;
-	 ImageView copy,left,right,share,sms,fb; 
+	 ImageView copy,fav,right,share,sms,fb; 
 	/**
 	 * Favourites store, created and opened in onCreate before any click can use it.
 	 */
@@ -135,10 +135,10 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 		 rightIndex=currentPosition+4;
 		 
 		 copy=(ImageView) findViewById(R.id.ib_copy);
-		 left=(ImageView) findViewById(R.id.al);
+		 fav=(ImageView) findViewById(R.id.al);
 		 share=(ImageView) findViewById(R.id.ib_share);
 		 // the "al" button adds the current text to the favourites
-		 left.setOnClickListener(new View.OnClickListener() {
+		 fav.setOnClickListener(new View.OnClickListener() {
 
 			
 				@Override
@@ -169,7 +169,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 				    	MainActivity.fevret.add(sms_fevret);
 				    	MainActivity.fevret_title.add(MainActivity.tital);
 				    	// Saves the title, the text and the main category together.
-				    	db.insert_live_score(MainActivity.tital,sms_fevret,MainActivity.main_cat);
+				    	db.insert_fevret(MainActivity.tital,sms_fevret,MainActivity.main_cat);
     			
 					Toast.makeText(getApplicationContext(), "Added To Favourite", Toast.LENGTH_SHORT).show();
 					Log.e("fecret list", ""+MainActivity.fevret.size());
@@ -428,7 +428,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 			MenuInflater inflater = getMenuInflater();
 			inflater.inflate(R.menu.activity_main, menu);
 
-	         // Runs after onCreate, so copy, left, share and l_color are already bound when they
+	         // Runs after onCreate, so copy, fav, share and l_color are already bound when they
 	         // are styled here.
 	         ActionBar actionBar = getActionBar();
 			 
@@ -444,7 +444,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 					ColorDrawable cd = new ColorDrawable(Color.parseColor("#0e3ebb"));
 					getActionBar().setBackgroundDrawable(cd);
 					copy.setBackgroundResource(R.drawable.select_copy_stutas);
-					left.setBackgroundResource(R.drawable.selecet_fav_status);
+					fav.setBackgroundResource(R.drawable.selecet_fav_status);
 					share.setBackgroundResource(R.drawable.select_shere_status);
 					l_color.setBackgroundResource(R.color.bg_color_status);
 					break;
@@ -456,7 +456,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 					ColorDrawable colorDrawable1  = new ColorDrawable(Color.parseColor("#c6420a"));
 					getActionBar().setBackgroundDrawable(colorDrawable1);
 					copy.setBackgroundResource(R.drawable.select_copy_shayari);
-					left.setBackgroundResource(R.drawable.select_fav_shayari);
+					fav.setBackgroundResource(R.drawable.select_fav_shayari);
 					share.setBackgroundResource(R.drawable.select_share_shayari);
 
 					l_color.setBackgroundResource(R.color.bg_color_shayari);
@@ -468,7 +468,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 					ColorDrawable colorDrawable2  = new ColorDrawable(Color.parseColor("#038324"));
 					getActionBar().setBackgroundDrawable(colorDrawable2);
 					copy.setBackgroundResource(R.drawable.select_copy_sms);
-					left.setBackgroundResource(R.drawable.select_fav_sms);
+					fav.setBackgroundResource(R.drawable.select_fav_sms);
 					share.setBackgroundResource(R.drawable.select_shere_sms);
 
 					l_color.setBackgroundResource(R.color.bg_color_sms);
@@ -481,7 +481,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 					ColorDrawable colorDrawable3  = new ColorDrawable(Color.parseColor("#c20029"));
 					getActionBar().setBackgroundDrawable(colorDrawable3);
 					copy.setBackgroundResource(R.drawable.select_copy_jokes);
-					left.setBackgroundResource(R.drawable.select_fav_jokes);
+					fav.setBackgroundResource(R.drawable.select_fav_jokes);
 					share.setBackgroundResource(R.drawable.select_share_jokes);
 
 					l_color.setBackgroundResource(R.color.bg_color_jokes);
@@ -495,7 +495,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 					ColorDrawable drawable  = new ColorDrawable(Color.parseColor("#3d049e"));
 					getActionBar().setBackgroundDrawable(drawable);
 					copy.setBackgroundResource(R.drawable.select_copy_stutas);
-					left.setBackgroundResource(R.drawable.selecet_fav_status);
+					fav.setBackgroundResource(R.drawable.selecet_fav_status);
 					share.setBackgroundResource(R.drawable.select_shere_status);
 
 					l_color.setBackgroundResource(R.color.bg_color_sms);

@@ -58,9 +58,9 @@ public class FavouritesTest {
 
 	@Test
 	public void tabsListSavedTextsByKind() {
-		db.insert_live_score("Life", "a status", "status");
-		db.insert_live_score("Dard", "a shayari", "shayari");
-		db.insert_live_score("Office", "a joke", "jokes");
+		db.insert_fevret("Life", "a status", "status");
+		db.insert_fevret("Dard", "a shayari", "shayari");
+		db.insert_fevret("Office", "a joke", "jokes");
 		ListView status = favourites(0);
 		assertEquals(1, status.getCount());
 		assertEquals("a status", Screens.text(status, 0, R.id.textView1_categary));
@@ -74,7 +74,7 @@ public class FavouritesTest {
 
 	@Test
 	public void rowSharesAndCopiesItsText() {
-		db.insert_live_score("Life", "a status", "status");
+		db.insert_fevret("Life", "a status", "status");
 		ListView list = favourites(0);
 		View row = list.getAdapter().getView(0, null, list);
 
@@ -92,8 +92,8 @@ public class FavouritesTest {
 
 	@Test
 	public void deleteAsksThenNoKeepsAndYesRemovesTheRow() {
-		db.insert_live_score("Life", "a status", "status");
-		db.insert_live_score("Life", "another status", "status");
+		db.insert_fevret("Life", "a status", "status");
+		db.insert_fevret("Life", "another status", "status");
 		ListView list = favourites(0);
 
 		list.getAdapter().getView(0, null, list).findViewById(R.id.ib_delete_flist).performClick();
@@ -112,7 +112,7 @@ public class FavouritesTest {
 
 	@Test
 	public void backupCopiesDatabaseIntoExternalStorage() throws IOException {
-		db.insert_live_score("Life", "a status", "status");
+		db.insert_fevret("Life", "a status", "status");
 		db.copyDatabackup();
 		File backup = new File(Environment.getExternalStorageDirectory(), "common.sqlite");
 		SQLiteDatabase copy = SQLiteDatabase.openDatabase(backup.getPath(), null,
@@ -126,14 +126,14 @@ public class FavouritesTest {
 
 	@Test
 	public void restorDeletesTheFavouriteWithThatId() {
-		db.insert_live_score("Life", "a status", "status");
+		db.insert_fevret("Life", "a status", "status");
 		db.restor(db.fevretlist_single("status").get(0).getId());
 		assertEquals(0, db.fevretlist_single("status").size());
 	}
 
 	@Test
 	public void backupFolderGetsTheAssetCopyAndFavouritesStay() throws IOException {
-		db.insert_live_score("Life", "a status", "status");
+		db.insert_fevret("Life", "a status", "status");
 		db.createDataBase1();
 		assertEquals(1, db.fevretlist_single("status").size());
 		assertTrue(new File(DataBaseHelper.DATABASE_PATH1, "common.sqlite").exists());
