@@ -41,7 +41,6 @@ public class child_SMS_3 extends Fragment {
         
         ListView lv = (ListView) root.findViewById(R.id.lv);
 
-        DataBaseHelper db1 = new DataBaseHelper(getActivity().getApplicationContext());
 
         DataBaseHelper myDbHelper;
         myDbHelper = new DataBaseHelper(getActivity());
@@ -94,7 +93,6 @@ public class child_SMS_3 extends Fragment {
 				// looks up cat_id "3".
 				String[] posi = new String[] {String.valueOf(position+1)} ;
 
-				DataBaseHelper db1 = new DataBaseHelper(getActivity().getApplicationContext());
 
 		        DataBaseHelper myDbHelper;
 		        myDbHelper = new DataBaseHelper(getActivity());

@@ -40,7 +40,6 @@ public class child_jokes_4 extends Fragment {
         
         ListView lv = (ListView) root.findViewById(R.id.lv);
 
-        DataBaseHelper db1 = new DataBaseHelper(getActivity().getApplicationContext());
 
         DataBaseHelper myDbHelper;
         myDbHelper = new DataBaseHelper(getActivity());
@@ -90,7 +89,6 @@ public class child_jokes_4 extends Fragment {
 				// be contiguous. For example, position 0 queries cat_id "1".
 				String[] posi = new String[] {String.valueOf(position+1)} ;
 
-				DataBaseHelper db1 = new DataBaseHelper(getActivity().getApplicationContext());
 
 		        DataBaseHelper myDbHelper;
 		        myDbHelper = new DataBaseHelper(getActivity());

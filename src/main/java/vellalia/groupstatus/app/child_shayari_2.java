@@ -59,8 +59,7 @@ public class child_shayari_2 extends Fragment
         Log.e("position rttrtr",""+position_of_language);
         View rootView = inflater.inflate(R.layout.fragment_child, container, false);
         ListView lv = (ListView) rootView.findViewById(R.id.lv);
-        DataBaseHelper myDbHelper = new DataBaseHelper (getActivity().getApplicationContext());
-        myDbHelper = new DataBaseHelper(getActivity());
+        DataBaseHelper myDbHelper = new DataBaseHelper(getActivity());
         // A failed create is rethrown as an unchecked Error, so the fragment never carries on
         // without its database.
         try {myDbHelper.createDataBase();myDbHelper.openDataBase();} catch (IOException ioe) {throw new Error("Unable to create database");}
@@ -111,8 +110,7 @@ public class child_shayari_2 extends Fragment
                 // category ids run 1, 2, 3 in the cat_id order used for the list.
                 String categoryId []= {String.valueOf(position)};
 
-                DataBaseHelper myDbHelper = new DataBaseHelper (getActivity().getApplicationContext());
-                myDbHelper = new DataBaseHelper(getActivity());
+                DataBaseHelper myDbHelper = new DataBaseHelper(getActivity());
 
                 try {
                     myDbHelper.createDataBase();

@@ -57,8 +57,7 @@ public class child_status_1 extends Fragment {
         Log.e("position rttrtr",""+position_of_language);
         View rootView = inflater.inflate(R.layout.fragment_child, container, false);
         ListView lv = (ListView) rootView.findViewById(R.id.lv);
-        DataBaseHelper myDbHelper = new DataBaseHelper (getActivity().getApplicationContext());
-        myDbHelper = new DataBaseHelper(getActivity());
+        DataBaseHelper myDbHelper = new DataBaseHelper(getActivity());
         // A create failure is rethrown as an Error, so the list is never built without the
         // database; only IOException is caught in this block.
         try {myDbHelper.createDataBase();myDbHelper.openDataBase();} catch (IOException ioe) {throw new Error("Unable to create database");}
@@ -134,8 +133,7 @@ public class child_status_1 extends Fragment {
                 // Row 3 becomes cat_id "4"; the id is passed as a bound query argument rather than
                 // joined into the SQL.
                 String categoryId []= {String.valueOf(position)};
-                DataBaseHelper myDbHelper = new DataBaseHelper (getActivity().getApplicationContext());
-                myDbHelper = new DataBaseHelper(getActivity());
+                DataBaseHelper myDbHelper = new DataBaseHelper(getActivity());
 
                 // Each tap builds a fresh helper and repeats the create and open steps from
                 // onCreateView, because the earlier helper was closed when the view was returned.
